@@ -1,0 +1,85 @@
+package com.example.assetexam;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeTest {
+
+	@Test
+	public void withoutPartnerAppShowsAdScreenWithPressableButton() {
+		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+		ViewGroup layout = (ViewGroup) welcome.findViewById(android.R.id.content);
+		ViewGroup screen = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
+		assertEquals(2, screen.getChildCount());
+		assertSize(1, 2, (ImageView) screen.getChildAt(0)); // vertical_bg.png in portrait
+		ImageView button = (ImageView) screen.getChildAt(1);
+		assertSize(1, 1, button); // crack_d.png
+
+		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		assertSize(2, 2, button); // crack_p.png while pressed
+		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		assertSize(1, 1, button);
+	}
+
+	@Test
+	public void installButtonCopiesPartnerApkAndOpensInstaller() throws Exception {
+		new File("/mnt/sdcard").mkdirs(); // as a device has it
+		File apk = new File("/mnt/sdcard/2265box.apk");
+		apk.delete();
+		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+		ViewGroup layout = (ViewGroup) welcome.findViewById(android.R.id.content);
+		ViewGroup screen = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
+
+		screen.getChildAt(1).performClick();
+
+		byte[] asset = welcome.getAssets().open("2265box.apk").readAllBytes();
+		assertArrayEquals(asset, Files.readAllBytes(apk.toPath()));
+		Intent intent = shadowOf(welcome).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals("file:///mnt/sdcard/2265box.apk", intent.getDataString());
+		assertEquals("application/vnd.android.package-archive", intent.getType());
+	}
+
+	@Test
+	public void withPartnerAppShowsSplashThenStartsGame() {
+		PackageInfo partner = new PackageInfo();
+		partner.packageName = "com.i2265.app";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
+
+		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+		assertSize(1, 3, (ImageView) welcome.findViewById(1001)); // vqs_bg_1.png in portrait
+		assertNull(shadowOf(welcome).getNextStartedActivity());
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+		Intent intent = shadowOf(welcome).getNextStartedActivity();
+		assertEquals("com.fenvorix.specialforce.uni.UnOfSF2Activity", intent.getComponent().getClassName());
+		assertEquals(Intent.ACTION_MAIN, intent.getAction());
+		assertTrue(welcome.isFinishing());
+	}
+
+	private static void assertSize(int width, int height, ImageView view) {
+		Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+		assertEquals(width, bitmap.getWidth());
+		assertEquals(height, bitmap.getHeight());
+	}
+}

@@ -1,0 +1,54 @@
+package kr.co.fenvorix.util;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Environment;
+import android.telephony.TelephonyManager;
+
+import java.util.Arrays;
+
+import kr.co.fenvorix.util.phone.MJSon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MUtilBridgeTest {
+
+	@Test
+	public void phoneFactsForUnity() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		MActivityBrige.setContext(activity);
+		TelephonyManager tm = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(tm).setLine1Number("01012345678");
+		shadowOf(tm).setNetworkOperatorName("KT");
+		ActivityManager.RunningAppProcessInfo game = new ActivityManager.RunningAppProcessInfo();
+		game.processName = "com.fenvorix.specialforce.uni";
+		ActivityManager.RunningAppProcessInfo partner = new ActivityManager.RunningAppProcessInfo();
+		partner.processName = "com.i2265.app";
+		shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(game, partner));
+
+		assertEquals("01012345678", MUtilBridge.getPhoneNumbers());
+		assertEquals("KT", MUtilBridge.getPhoneCarrierName());
+		assertEquals("com.fenvorix.specialforce.uni|com.i2265.app|", MUtilBridge.getInstalledPackage());
+		assertEquals(Environment.getExternalStorageDirectory() + "/Android/data/com.fenvorix.specialforce.uni/", MUtilBridge.getExternalStorageDirectory());
+		assertEquals(new String(activity.getAssets().open("2265box.apk").readAllBytes()), MUtilBridge.getAssetsJSon("2265box.apk"));
+		assertNull(MUtilBridge.getAssetsJSon("missing.json"));
+	}
+
+	@Test
+	public void jsonTableLookUp() {
+		MJSon json = new MJSon();
+		String table = "[{\"stage\":\"1\"},{\"boss\":\"tank\",\"stage\":\"2\"}]";
+		assertEquals("tank", json.getValue(table, "boss"));
+		assertEquals("1", json.getValue(table, "stage"));
+		assertNull(json.getValue(table, "weapon"));
+		assertNull(json.getValue("{not a table", "boss"));
+	}
+}
