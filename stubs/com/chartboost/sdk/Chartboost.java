@@ -1,11 +1,14 @@
 /*
  * Stand-in for Chartboost's SDK class com.chartboost.sdk.Chartboost (the ad network is not rebuilt
  * here): once started, every location can cache a blank interstitial or rewarded video; the
- * delegate is asked and told as the SDK does, and a shown ad leaves its location empty.
+ * delegate is asked and told as the SDK does, and a shown ad leaves its location empty. A shown
+ * interstitial is a blank dialog over the started activity; a click on it is reported and closes it.
  */
 package com.chartboost.sdk;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import com.chartboost.sdk.Libraries.CBLogging;
 
@@ -13,13 +16,15 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Chartboost {
+	private static Activity activity;
 	private static boolean started;
 	private static ChartboostDelegate delegate = new ChartboostDelegate() {
 	};
 	private static final Set<String> interstitials = new HashSet<String>();
 	private static final Set<String> rewardedVideos = new HashSet<String>();
 
-	public static void startWithAppId(Activity activity, String appId, String appSignature) {
+	public static void startWithAppId(Activity startedActivity, String appId, String appSignature) {
+		activity = startedActivity;
 		started = appId != null && appSignature != null;
 		interstitials.clear();
 		rewardedVideos.clear();
@@ -51,9 +56,19 @@ public class Chartboost {
 		return interstitials.contains(location);
 	}
 
-	public static void showInterstitial(String location) {
+	public static void showInterstitial(final String location) {
 		if (interstitials.contains(location) && delegate.shouldDisplayInterstitial(location)) {
 			interstitials.remove(location);
+			final Dialog dialog = new Dialog(activity);
+			View ad = new View(activity);
+			ad.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					delegate.didClickInterstitial(location);
+					dialog.dismiss();
+				}
+			});
+			dialog.setContentView(ad);
+			dialog.show();
 			delegate.didDisplayInterstitial(location);
 		}
 	}

@@ -19,6 +19,9 @@ public abstract class ChartboostDelegate {
 	public void didDisplayInterstitial(String location) {
 	}
 
+	public void didClickInterstitial(String location) {
+	}
+
 	public void didCacheRewardedVideo(String location) {
 	}
 

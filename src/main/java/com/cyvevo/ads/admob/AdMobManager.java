@@ -250,6 +250,7 @@ public class AdMobManager{
 
 	private static void SetInterstitialAd(Activity activity, final String publisherId, final boolean isAuto)
 	{
+		_activity = activity;
 		interstitialAd = new InterstitialAd( activity );
 		interstitialAd.setAdUnitId( publisherId );
 	    

@@ -92,11 +92,6 @@ public class AdMobManagerTest {
 
 	@Test
 	public void interstitialIsLoadedThenShownOrShowsItself() {
-		// showInterstitial runs on the activity the banner was made on
-		AdMobManager.tryCreateBanner(activity, "unit", null, Gravity.BOTTOM, 0, ID);
-		ShadowLooper.idleMainLooper();
-		ShadowLog.reset();
-
 		AdMobManager.requestInterstitialAd(activity, "unit", null, false);
 		ShadowLooper.idleMainLooper();
 		assertEquals(Arrays.asList(LOADED), unity());
