@@ -16,6 +16,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SensorClassTest {
@@ -26,6 +27,11 @@ public class SensorClassTest {
 		SensorManager manager = (SensorManager) activity.getSystemService(Activity.SENSOR_SERVICE);
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		shadowOf(accelerometer).setMaximumRange(39.2f);
+		shadowOf(accelerometer).setName("BMA250");
+		ReflectionHelpers.setField(accelerometer, "mVendor", "Bosch");
+		ReflectionHelpers.setField(accelerometer, "mVersion", 2);
+		ReflectionHelpers.setField(accelerometer, "mPower", 0.13f);
+		ReflectionHelpers.setField(accelerometer, "mResolution", 0.01f);
 		shadowOf(manager).addSensor(accelerometer);
 		shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
 		SensorClass sensors = new SensorClass(activity);
@@ -34,8 +40,16 @@ public class SensorClassTest {
 		assertFalse(sensors.isSensorAvailable(SensorClass.TYPE_LIGHT));
 		assertTrue(sensors.orientationAvailable());
 		assertEquals(39.2f, sensors.getMaximumRange(SensorClass.TYPE_ACCELEROMETER), 0f);
+		assertEquals("BMA250", sensors.getName(SensorClass.TYPE_ACCELEROMETER));
+		assertEquals("Bosch", sensors.getVendor(SensorClass.TYPE_ACCELEROMETER));
+		assertEquals(2, sensors.getVersion(SensorClass.TYPE_ACCELEROMETER));
+		assertEquals(0.13f, sensors.getPower(SensorClass.TYPE_ACCELEROMETER), 0f);
+		assertEquals(0.01f, sensors.getResolution(SensorClass.TYPE_ACCELEROMETER), 0f);
 		assertEquals(0f, sensors.getMaximumRange(SensorClass.TYPE_LIGHT), 0f);
 		assertEquals("", sensors.getName(SensorClass.TYPE_LIGHT));
+		assertEquals("", sensors.getVendor(SensorClass.TYPE_LIGHT));
+		assertEquals(0, sensors.getVersion(SensorClass.TYPE_LIGHT));
+		assertEquals(0f, sensors.getPower(SensorClass.TYPE_LIGHT) + sensors.getResolution(SensorClass.TYPE_LIGHT), 0f);
 		assertFalse(sensors.ActivateSensor(SensorClass.TYPE_LIGHT, SensorManager.SENSOR_DELAY_GAME));
 		assertFalse(sensors.ActivateSensor(42, SensorManager.SENSOR_DELAY_GAME));
 		assertEquals(-1f, sensors.getValueX(42), 0f);

@@ -38,14 +38,15 @@ public class MUtilBridgeTest {
 		assertEquals("KT", MUtilBridge.getPhoneCarrierName());
 		assertEquals("com.fenvorix.specialforce.uni|com.i2265.app|", MUtilBridge.getInstalledPackage());
 		assertEquals(Environment.getExternalStorageDirectory() + "/Android/data/com.fenvorix.specialforce.uni/", MUtilBridge.getExternalStorageDirectory());
-		assertEquals(new String(activity.getAssets().open("2265box.apk").readAllBytes()), MUtilBridge.getAssetsJSon("2265box.apk"));
-		assertNull(MUtilBridge.getAssetsJSon("missing.json"));
 	}
 
 	@Test
-	public void jsonTableLookUp() {
+	public void jsonAssetTableLookUp() {
+		MActivityBrige.setContext(Robolectric.buildActivity(Activity.class).setup().get());
+		String table = MUtilBridge.getAssetsJSon("stages.json");
+		assertNull(MUtilBridge.getAssetsJSon("missing.json"));
+		assertEquals("[{\"stage\":\"1\",\"map\":\"desert\"},{\"boss\":\"tank\",\"stage\":\"2\"}]\n", table);
 		MJSon json = new MJSon();
-		String table = "[{\"stage\":\"1\"},{\"boss\":\"tank\",\"stage\":\"2\"}]";
 		assertEquals("tank", json.getValue(table, "boss"));
 		assertEquals("1", json.getValue(table, "stage"));
 		assertNull(json.getValue(table, "weapon"));
