@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,6 +37,8 @@ public class AdMobManagerTest {
 	private static final String BANNER = "AdmobAndroidEvent.ResultBanner(1713033990)";
 	private static final String LOADED = "AdmobAndroidEvent.ResultIntersitial(SUCCESS)";
 	private static final String OPENED = "AdmobAndroidEvent.ResultIntersitial(OPENED)";
+	private static final String CLOSED = "AdmobAndroidEvent.ResultIntersitial(CLOSED)";
+	private static final String CLICKED = "AdmobAndroidEvent.ResultIntersitial(CLICKED)";
 
 	private Activity activity;
 
@@ -91,17 +97,37 @@ public class AdMobManagerTest {
 	}
 
 	@Test
-	public void interstitialIsLoadedThenShownOrShowsItself() {
+	public void interstitialIsShownThenClosedOrShowsItselfAndIsClicked() {
 		AdMobManager.requestInterstitialAd(activity, "unit", null, false);
 		ShadowLooper.idleMainLooper();
 		assertEquals(Arrays.asList(LOADED), unity());
 		assertTrue(AdMobManager.IsInterstitialAd());
 		AdMobManager.showInterstitial();
 		assertEquals(Arrays.asList(LOADED, OPENED), unity());
+		ShadowDialog.getLatestDialog().onBackPressed();
+		ShadowLooper.idleMainLooper();
+		assertEquals(Arrays.asList(LOADED, OPENED, CLOSED), unity());
 		assertFalse(AdMobManager.IsInterstitialAd());
 
 		AdMobManager.requestInterstitalAd(activity, "unit", true);
 		ShadowLooper.idleMainLooper();
-		assertEquals(Arrays.asList(LOADED, OPENED, LOADED, OPENED), unity());
+		((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(Arrays.asList(LOADED, OPENED, CLOSED, LOADED, OPENED, CLICKED, CLOSED), unity());
+		assertFalse(AdMobManager.IsInterstitialAd());
+	}
+
+	@Test
+	public void adsFailToLoadWithoutANetwork() {
+		ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		AdMobManager.tryCreateBanner(activity, "unit", null, Gravity.BOTTOM, 0, ID);
+		ShadowLooper.idleMainLooper();
+		assertEquals(Arrays.asList("AdmobAndroidEvent.ResultBanner()"), unity());
+		assertFalse(AdMobManager.IsVisible(activity, ID));
+
+		AdMobManager.requestInterstitialAd(activity, "unit", null, false);
+		ShadowLooper.idleMainLooper();
+		assertFalse(AdMobManager.IsInterstitialAd());
 	}
 }

@@ -1,12 +1,15 @@
 /*
  * Stand-in for Google Play services' com.google.android.gms.ads.doubleclick.PublisherAdView (the
- * ad service is not rebuilt here): a blank view of its first ad size. The stand-in network always
- * has an ad: loadAd reports onAdLoaded on the main thread; while paused the report waits for
- * resume(); a destroyed view loads no more.
+ * ad service is not rebuilt here): a blank view of its first ad size. The stand-in network has an
+ * ad whenever the device has a connected network: loadAd reports onAdLoaded on the main thread,
+ * else onAdFailedToLoad(2) (the network error); while paused the report waits for resume(); a
+ * destroyed view loads no more.
  */
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -29,8 +32,14 @@ public class PublisherAdView extends View {
 			if (!loaded || paused || destroyed)
 				return;
 			loaded = false;
-			if (adListener != null)
+			ConnectivityManager connectivity = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+			NetworkInfo network = connectivity.getActiveNetworkInfo();
+			if (adListener == null)
+				return;
+			if (network != null && network.isConnected())
 				adListener.onAdLoaded();
+			else
+				adListener.onAdFailedToLoad(2);
 		}
 	};
 
