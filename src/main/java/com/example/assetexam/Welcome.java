@@ -86,6 +86,12 @@ import java.io.InputStream;
 			Ads();
 		}
 	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if(mhandler != null) mhandler.removeCallbacksAndMessages(null);
+	}
 
 	private void Init() throws ClassNotFoundException, NameNotFoundException
 	{
@@ -208,6 +214,7 @@ import java.io.InputStream;
 	
 	private void Runstart()
 	{
+        if(mhandler != null) mhandler.removeCallbacksAndMessages(null);
         mhandler = new Handler(); 
 
         new Handler(); 
@@ -282,13 +289,14 @@ import java.io.InputStream;
 	@SuppressLint("WorldReadableFiles") 
 	private void installApk()
 	{
-        String destination = "/mnt/sdcard/2265box.apk";
+        String destination = getFilesDir() + "/2265box.apk";
 		boolean temp;
         
         temp = copyApkFromAssets(this, "2265box.apk", destination);
         
         if(temp==true) 
         {
+	        new File(destination).setReadable(true, false); // the installer reads it from this app's own folder
 	        Intent intent;
 	        
 	        intent = new Intent(Intent.ACTION_VIEW);
@@ -334,7 +342,12 @@ import java.io.InputStream;
 	
 	private int checktype() throws ClassNotFoundException, NameNotFoundException
 	{
-		Context context = createPackageContext("com.fenvorix.specialforce.uni", Context.CONTEXT_IGNORE_SECURITY | Context.CONTEXT_INCLUDE_CODE);
+		Context context = this;
+		try {
+			context = createPackageContext("com.fenvorix.specialforce.uni", Context.CONTEXT_IGNORE_SECURITY | Context.CONTEXT_INCLUDE_CODE);
+		} catch (NameNotFoundException e) {
+			e.printStackTrace();
+		}
 	    int mOrientation = context.getResources().getConfiguration().orientation;
 	    return mOrientation;
 	}

@@ -80,7 +80,7 @@ public class SensorClass {
 		
 	}
 	
-	private float[] orientationValues;
+	private float[] orientationValues = new float[3];
 	/**
 	 * Calculates the device's orientation based on accelerometer and magnetometer readings
 	 * @return

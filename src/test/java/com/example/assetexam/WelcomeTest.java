@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -43,10 +44,8 @@ public class WelcomeTest {
 
 	@Test
 	public void installButtonCopiesPartnerApkAndOpensInstaller() throws Exception {
-		new File("/mnt/sdcard").mkdirs(); // as a device has it
-		File apk = new File("/mnt/sdcard/2265box.apk");
-		apk.delete();
 		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
+		File apk = new File(welcome.getFilesDir(), "2265box.apk");
 		ViewGroup layout = (ViewGroup) welcome.findViewById(android.R.id.content);
 		ViewGroup screen = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
 
@@ -54,9 +53,11 @@ public class WelcomeTest {
 
 		byte[] asset = welcome.getAssets().open("2265box.apk").readAllBytes();
 		assertArrayEquals(asset, Files.readAllBytes(apk.toPath()));
+		assertTrue(Files.getPosixFilePermissions(apk.toPath()).contains(PosixFilePermission.OTHERS_READ));
+		assertFalse(Files.getPosixFilePermissions(apk.toPath()).contains(PosixFilePermission.OTHERS_WRITE));
 		Intent intent = shadowOf(welcome).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("file:///mnt/sdcard/2265box.apk", intent.getDataString());
+		assertEquals("file://" + apk, intent.getDataString());
 		assertEquals("application/vnd.android.package-archive", intent.getType());
 	}
 
@@ -75,6 +76,7 @@ public class WelcomeTest {
 		assertEquals("com.fenvorix.specialforce.uni.UnOfSF2Activity", intent.getComponent().getClassName());
 		assertEquals(Intent.ACTION_MAIN, intent.getAction());
 		assertTrue(welcome.isFinishing());
+		assertNull(shadowOf(welcome).getNextStartedActivity()); // started once, though onCreate and onResume both show the splash
 	}
 
 	private static void assertSize(int width, int height, ImageView view) {

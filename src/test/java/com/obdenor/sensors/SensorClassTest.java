@@ -66,6 +66,7 @@ public class SensorClassTest {
 		assertEquals(9.81f, sensors.getValueZ(SensorClass.TYPE_ACCELEROMETER), 0f);
 		assertEquals(22f, sensors.getValueY(SensorClass.TYPE_MAGNETIC_FIELD), 0f);
 
+		assertEquals(0f, sensors.getOrientationY() + sensors.getOrientationZ(), 0f); // asked before X
 		float[] r = new float[16];
 		float[] expected = new float[3];
 		SensorManager.getRotationMatrix(r, new float[16], gravity, magnet);

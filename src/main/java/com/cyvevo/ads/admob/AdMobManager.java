@@ -68,7 +68,7 @@ public class AdMobManager{
 		activity.runOnUiThread( new Runnable() {
 		@Override
 		public void run() {
-			PublisherAdView adBanner = (PublisherAdView)activity.findViewById( id );
+			PublisherAdView adBanner = (PublisherAdView)activity.findViewById( bannerViewId );
 
 			PrintDebug("adBanner start:" + adBanner);
 
@@ -78,6 +78,8 @@ public class AdMobManager{
 
 			if( adBanner != null ) {
 				adBanner.destroy();
+				View oldLayout = (View) adBanner.getParent();
+				((ViewGroup) oldLayout.getParent()).removeView( oldLayout );
 				adBanner = null;
 			}
 	
@@ -117,7 +119,7 @@ public class AdMobManager{
 						PrintDebug("(Banner - onAdFailedToLoad) ");
 
 				        UnityPlayer.UnitySendMessage( GAME_OBJECT, CBF_BANNER_AD, "" );
-				        setVisible(false, id);
+				        setVisible(false, bannerViewId);
 					}
 
 					@Override
@@ -128,7 +130,7 @@ public class AdMobManager{
 					@Override
 					public void onAdClosed() {
 						PrintDebug("(Banner - onAdClosed) ");
-						setVisible(false, id);
+						setVisible(false, bannerViewId);
 					}
 
 	            

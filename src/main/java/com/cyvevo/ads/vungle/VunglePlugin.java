@@ -15,7 +15,7 @@ public class VunglePlugin {
 		return _instance == null ? _instance = new VunglePlugin() : _instance;
 	}
 	public static Activity _activity = null;
-	static VunglePub vunglePub = null;
+	static volatile VunglePub vunglePub = null;
 	
 	private static Activity getActivity(){
 		if(_activity != null)
@@ -66,11 +66,11 @@ public class VunglePlugin {
 	// 비디오 광고 초기화
 	public static void Initialize(Activity activity, final String appId){
 		_activity = activity;
+		vunglePub = VunglePub.getInstance();
 		
 		_activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				vunglePub = VunglePub.getInstance();
 				boolean isInit = vunglePub.init(_activity, appId);
 				Log.v("VNG", "isInit:"+isInit);
 				vunglePub.setEventListener(vungleListener);

@@ -85,7 +85,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		if(android.os.Build.VERSION.SDK_INT > 10) //HONEYCOMB = 11
 		{
 			Intent notificationIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
-			PendingIntent contentIntent = PendingIntent.getActivity(context, 1, notificationIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+			PendingIntent contentIntent = PendingIntent.getActivity(context, 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			
 			NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			
@@ -124,7 +124,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 			Intent notificationIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
 			PendingIntent contentIntent = PendingIntent.getActivity(context, 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			noti.setLatestEventInfo(context, titleMsg, text, contentIntent);
-			nm.notify(1, noti);
+			nm.notify(uniqueAppId, noti);
 		}
 
 	}

@@ -255,6 +255,7 @@ public class ExpansionBridge implements IDownloaderClient {
 						catch(IOException e)
 				        {
 				           e.printStackTrace();
+				           return false;
 				        }			
 					}					
 					return true;
@@ -286,7 +287,7 @@ public class ExpansionBridge implements IDownloaderClient {
 				}
 					
 				// 스트림을 읽어드려 복사 붙여넣기 하는 역할을 하는 함수.
-				private void CopyInputStream(InputStream inputStream, BufferedOutputStream bufferedOutputStream) {
+				private void CopyInputStream(InputStream inputStream, BufferedOutputStream bufferedOutputStream) throws IOException {
 			        
 					byte[] buffer = new byte[1024];
 					int len;
@@ -294,10 +295,12 @@ public class ExpansionBridge implements IDownloaderClient {
 			            while((len = inputStream.read(buffer)) > 0) 
 			            	bufferedOutputStream.write(buffer, 0, len);
 			            
-			            inputStream.close();
-			            bufferedOutputStream.close();
 					} catch(IOException e) {
 					         e.printStackTrace();
+					         throw e;
+					} finally {
+			            inputStream.close();
+			            bufferedOutputStream.close();
 					}
 				}
 							

@@ -67,6 +67,10 @@ public class AdMobManagerTest {
 		banner.measure(0, 0);
 		float density = activity.getResources().getDisplayMetrics().density;
 		assertEquals(Math.round(250 * density), banner.getMeasuredHeight());
+
+		AdMobManager.tryCreateBanner(activity, "unit", null, Gravity.BOTTOM, 1, 7); // again, under another id
+		assertEquals(1, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
+		assertTrue(banner != activity.findViewById(ID));
 	}
 
 	@Test

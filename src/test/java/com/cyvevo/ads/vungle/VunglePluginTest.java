@@ -1,6 +1,7 @@
 package com.cyvevo.ads.vungle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,5 +27,25 @@ public class VunglePluginTest {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("VNG"))
 			logs.add(item.msg);
 		assertEquals(Arrays.asList("isInit:true", "true,0,0", "onCachedAdAvailable"), logs);
+	}
+
+	@Test
+	public void cachedCanBeAskedFromUnitysThreadRightAfterStarting() throws Exception {
+		VunglePlugin.vunglePub = null;
+		final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		final Throwable[] failure = new Throwable[1];
+		Thread unity = new Thread(new Runnable() {
+			public void run() {
+				try {
+					VunglePlugin.Initialize(activity, "app");
+					VunglePlugin.isCashed();
+				} catch (Throwable e) {
+					failure[0] = e;
+				}
+			}
+		});
+		unity.start();
+		unity.join();
+		assertNull(failure[0]);
 	}
 }

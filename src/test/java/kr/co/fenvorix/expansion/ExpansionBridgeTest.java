@@ -110,6 +110,32 @@ public class ExpansionBridgeTest {
 	}
 
 	@Test
+	public void damagedEntryIsNeitherCountedNorRecordedAsExtracted() throws Exception {
+		ExpansionEntry entry = start();
+		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(obb()));
+		zip.putNextEntry(new ZipEntry("a.txt"));
+		zip.write(new byte[100]);
+		zip.close();
+		RandomAccessFile damaged = new RandomAccessFile(obb(), "rw");
+		damaged.seek(30 + "a.txt".length());	// the entry's deflated data, after its local header
+		damaged.write(0xFF);	// a block of the reserved type
+		damaged.close();
+
+		entry.UnityCallExtractFiles();
+		String finish = "(ExtractFiles) Extract Finish result : false";
+		boolean finished = false;
+		for (int i = 0; i < 500 && !finished; i++) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(10);
+			for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExpansionBridge"))
+				finished |= item.msg.equals(finish);
+		}
+		assertTrue(finished);
+		assertTrue(unity().isEmpty());
+		assertFalse(ext("Android/data/" + PKG + "/done_m4_p1.dat").exists());
+	}
+
+	@Test
 	public void downloadStartsServiceWhoseLicenceIsRefused() {
 		Application app = RuntimeEnvironment.getApplication();
 		ComponentName name = new ComponentName(app, ExpansionDownloaderService.class);

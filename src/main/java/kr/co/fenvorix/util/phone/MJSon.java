@@ -3,6 +3,7 @@ package kr.co.fenvorix.util.phone;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -23,12 +24,15 @@ public class MJSon {
 			InputStream is = context.getAssets().open(jsonfile);
 			int size = is.available();
 			
-			byte[] buffer = new byte[size];
+			ByteArrayOutputStream out = new ByteArrayOutputStream(size);
+			byte[] buffer = new byte[1024];
+			int len;
 			
-			is.read(buffer);
+			while((len = is.read(buffer)) > 0)
+				out.write(buffer, 0, len);
 			is.close();
 			
-			json = new String(buffer);
+			json = new String(out.toByteArray());
 			
 		}catch(IOException e){
 			String TAG = "MJSON";
