@@ -193,7 +193,7 @@ public class SensorClass {
 				SensorData s = map.get(sensorName);
 				if (!s.gotFirstValue)
 					s.gotFirstValue = true;
-				s.values[0] = event.values[0]; s.values[1] = event.values[1]; s.values[2] = event.values[2];
+				System.arraycopy(event.values, 0, s.values, 0, Math.min(event.values.length, s.values.length)); // light, pressure and proximity give one value
 			}
 		}
 		public void onAccuracyChanged(Sensor sensor, int accuracy) {

@@ -34,6 +34,8 @@ public class SensorClassTest {
 		ReflectionHelpers.setField(accelerometer, "mResolution", 0.01f);
 		shadowOf(manager).addSensor(accelerometer);
 		shadowOf(manager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
+		Sensor proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+		shadowOf(manager).addSensor(proximity);
 		SensorClass sensors = new SensorClass(activity);
 
 		assertTrue(sensors.isSensorAvailable(SensorClass.TYPE_ACCELEROMETER));
@@ -65,6 +67,9 @@ public class SensorClassTest {
 		assertTrue(sensors.gotFirstValue(SensorClass.TYPE_ACCELEROMETER));
 		assertEquals(9.81f, sensors.getValueZ(SensorClass.TYPE_ACCELEROMETER), 0f);
 		assertEquals(22f, sensors.getValueY(SensorClass.TYPE_MAGNETIC_FIELD), 0f);
+		assertTrue(sensors.ActivateSensor(SensorClass.TYPE_PROXIMITY, SensorManager.SENSOR_DELAY_GAME));
+		send(manager, proximity, new float[] { 5f }); // a single value
+		assertEquals(5f, sensors.getValueX(SensorClass.TYPE_PROXIMITY), 0f);
 
 		assertEquals(0f, sensors.getOrientationY() + sensors.getOrientationZ(), 0f); // asked before X
 		float[] r = new float[16];
