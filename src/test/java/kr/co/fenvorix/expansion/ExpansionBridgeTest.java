@@ -63,11 +63,15 @@ public class ExpansionBridgeTest {
 		return "Expansion.GetMeesageFromAndroid(" + json + ")";
 	}
 
-	private static List<String> unity() {
+	private static List<String> logged(String tag) {
 		List<String> out = new ArrayList<String>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity"))
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
 			out.add(item.msg);
 		return out;
+	}
+
+	private static List<String> unity() {
+		return logged("Unity");
 	}
 
 	@Test
@@ -123,14 +127,11 @@ public class ExpansionBridgeTest {
 
 		entry.UnityCallExtractFiles();
 		String finish = "(ExtractFiles) Extract Finish result : false";
-		boolean finished = false;
-		for (int i = 0; i < 500 && !finished; i++) {
+		for (int i = 0; i < 500 && !logged("ExpansionBridge").contains(finish); i++) {
 			ShadowLooper.idleMainLooper();
 			Thread.sleep(10);
-			for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExpansionBridge"))
-				finished |= item.msg.equals(finish);
 		}
-		assertTrue(finished);
+		assertTrue(logged("ExpansionBridge").contains(finish));
 		assertTrue(unity().isEmpty());
 		assertFalse(ext("Android/data/" + PKG + "/done_m4_p1.dat").exists());
 	}
@@ -151,10 +152,7 @@ public class ExpansionBridgeTest {
 		assertEquals(ExpansionEntry.class.getName(), shadowOf(back).getSavedIntent().getComponent().getClassName());
 		service.withIntent(started).startCommand(0, 1);
 		ShadowLooper.idleMainLooper();
-		boolean heard = false;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ExpansionBridge"))
-			heard |= item.msg.equals("(onDownloadStateChanged) newState : " + IDownloaderClient.STATE_FAILED_UNLICENSED);
-		assertTrue(heard);
+		assertTrue(logged("ExpansionBridge").contains("(onDownloadStateChanged) newState : " + IDownloaderClient.STATE_FAILED_UNLICENSED));
 		assertTrue(unity().isEmpty());
 	}
 
