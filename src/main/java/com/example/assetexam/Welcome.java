@@ -183,11 +183,11 @@ import java.io.InputStream;
 		RelativeLayout WelcomeLayout = new RelativeLayout(this);
 		ImageView Welcome_image = new ImageView(this);
 
-		if(checktype() == 2)
+		if(checktype() == Configuration.ORIENTATION_LANDSCAPE)
 		{
 			Welcome_image.setImageBitmap(getImageFromAssetsFile("vqs_bg_2.png"));
 			
-		}else if(checktype() == 1)
+		}else if(checktype() == Configuration.ORIENTATION_PORTRAIT)
 		{
 			Welcome_image.setImageBitmap(getImageFromAssetsFile("vqs_bg_1.png"));
 			
@@ -203,7 +203,7 @@ import java.io.InputStream;
 	        LayoutParams.MATCH_PARENT,
 	        LayoutParams.MATCH_PARENT);
 		
-		param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+		param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		Welcome_image.setLayoutParams(param);
 		
 		WelcomeLayout.addView(Welcome_image);
@@ -217,7 +217,6 @@ import java.io.InputStream;
         if(mhandler != null) mhandler.removeCallbacksAndMessages(null);
         mhandler = new Handler(); 
 
-        new Handler(); 
         mhandler.postDelayed(new Runnable() 
         { 
         	public void run() 
