@@ -106,7 +106,6 @@ public class TnkStyle {
 		} else if (this.backgroundColor != 0) {
 			target.setBackgroundColor(this.backgroundColor);
 		} else {
-			target.getContext();
 			ret = false;
 		}
 		return ret;

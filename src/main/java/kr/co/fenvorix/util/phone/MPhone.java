@@ -24,7 +24,7 @@ public class MPhone {
 
 	public static String Numbers() {
 		PrintDebug("Initilize PhoneActivity");
-        TelephonyManager tm = (TelephonyManager)MActivityBrige.context.getSystemService("phone");
+        TelephonyManager tm = (TelephonyManager)MActivityBrige.context.getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getLine1Number();
 	}
 
