@@ -74,6 +74,14 @@ public class ExpansionBridgeTest {
 		return logged("Unity");
 	}
 
+	// the extraction runs on AsyncTask's thread and reports on the main looper
+	private static void awaitLogged(String tag, String message) throws InterruptedException {
+		for (int i = 0; i < 500 && !logged(tag).contains(message); i++) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(10);
+		}
+	}
+
 	@Test
 	public void isReadyFollowsObbAndDoneFile() throws Exception {
 		ExpansionEntry entry = start();
@@ -99,10 +107,7 @@ public class ExpansionBridgeTest {
 
 		entry.UnityCallExtractFiles();
 		String done = toUnity("{\"state\":\"2\",\"percentage\":\"100\"}");
-		for (int i = 0; i < 500 && !unity().contains(done); i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(10);
-		}
+		awaitLogged("Unity", done);
 		assertEquals(Arrays.asList(toUnity("{\"state\":\"4\",\"percentage\":\"20\"}"), toUnity("{\"state\":\"4\",\"percentage\":\"60\"}"),
 				toUnity("{\"state\":\"4\",\"percentage\":\"80\"}"), done), unity());
 		File data = new File(Environment.getExternalStorageDirectory(), "Android/data/" + PKG);
@@ -127,10 +132,7 @@ public class ExpansionBridgeTest {
 
 		entry.UnityCallExtractFiles();
 		String finish = "(ExtractFiles) Extract Finish result : false";
-		for (int i = 0; i < 500 && !logged("ExpansionBridge").contains(finish); i++) {
-			ShadowLooper.idleMainLooper();
-			Thread.sleep(10);
-		}
+		awaitLogged("ExpansionBridge", finish);
 		assertTrue(logged("ExpansionBridge").contains(finish));
 		assertTrue(unity().isEmpty());
 		assertFalse(ext("Android/data/" + PKG + "/done_m4_p1.dat").exists());
