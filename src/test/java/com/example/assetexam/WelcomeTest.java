@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.attribute.PosixFilePermission;
 import java.time.Duration;
@@ -27,19 +29,19 @@ import org.robolectric.RuntimeEnvironment;
 public class WelcomeTest {
 
 	@Test
-	public void withoutPartnerAppShowsAdScreenWithPressableButton() {
+	public void withoutPartnerAppShowsAdScreenWithPressableButton() throws IOException {
 		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
 		ViewGroup layout = (ViewGroup) welcome.findViewById(android.R.id.content);
 		ViewGroup screen = (ViewGroup) layout.getChildAt(layout.getChildCount() - 1);
 		assertEquals(2, screen.getChildCount());
-		assertSize(1, 2, (ImageView) screen.getChildAt(0)); // vertical_bg.png in portrait
+		assertShows("vertical_bg.png", (ImageView) screen.getChildAt(0)); // in portrait
 		ImageView button = (ImageView) screen.getChildAt(1);
-		assertSize(1, 1, button); // crack_d.png
+		assertShows("crack_d.png", button);
 
 		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		assertSize(2, 2, button); // crack_p.png while pressed
+		assertShows("crack_p.png", button); // while pressed
 		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-		assertSize(1, 1, button);
+		assertShows("crack_d.png", button);
 	}
 
 	@Test
@@ -62,13 +64,13 @@ public class WelcomeTest {
 	}
 
 	@Test
-	public void withPartnerAppShowsSplashThenStartsGame() {
+	public void withPartnerAppShowsSplashThenStartsGame() throws IOException {
 		PackageInfo partner = new PackageInfo();
 		partner.packageName = "com.i2265.app";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(partner);
 
 		Welcome welcome = Robolectric.buildActivity(Welcome.class).setup().get();
-		assertSize(1, 3, (ImageView) welcome.findViewById(1001)); // vqs_bg_1.png in portrait
+		assertShows("vqs_bg_1.png", (ImageView) welcome.findViewById(1001)); // in portrait
 		assertNull(shadowOf(welcome).getNextStartedActivity());
 
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
@@ -79,9 +81,8 @@ public class WelcomeTest {
 		assertNull(shadowOf(welcome).getNextStartedActivity()); // started once, though onCreate and onResume both show the splash
 	}
 
-	private static void assertSize(int width, int height, ImageView view) {
-		Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-		assertEquals(width, bitmap.getWidth());
-		assertEquals(height, bitmap.getHeight());
+	private static void assertShows(String asset, ImageView view) throws IOException {
+		Bitmap expected = BitmapFactory.decodeStream(view.getContext().getAssets().open(asset));
+		assertTrue(asset, expected.sameAs(((BitmapDrawable) view.getDrawable()).getBitmap()));
 	}
 }
